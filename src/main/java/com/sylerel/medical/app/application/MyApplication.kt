@@ -15,7 +15,7 @@ class MyApplication : Application() {
     }
 
     companion object {
-        lateinit var app: MyApplication
+        private lateinit var app: MyApplication
         fun d() = app
     }
 }
