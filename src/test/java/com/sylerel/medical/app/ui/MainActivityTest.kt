@@ -1,11 +1,13 @@
 package com.sylerel.medical.app.ui
 
+import Y2.v2
 import android.os.Looper
 import android.view.*
 import android.widget.TextView
 import com.soft24hours.dictionaries.dictionary8.R
 import com.sylerel.medical.app.ads.adsnetworks.crosspromo.*
 import com.sylerel.medical.app.ui.premiumscreen.PremiumBayActivity
+import kotlinx.coroutines.job
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.*
 import org.junit.Test
@@ -47,5 +49,6 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, textAds.childCount)
         assertNotSame(old, textAds.getChildAt(0))
+        assertEquals(1, v2.p(textAds).coroutineContext.job.children.count { it.isActive })
     }
 }

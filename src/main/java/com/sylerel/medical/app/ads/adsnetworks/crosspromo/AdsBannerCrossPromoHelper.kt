@@ -13,7 +13,6 @@ class AdsBannerCrossPromoHelperText(
     val clickBannerListener: (String) -> Unit
 )
 
-// Shows the banner anew after a minute, which starts the next update.
 suspend fun bannerUpdates(helper: AdsBannerCrossPromoHelperText) {
     delay(60_000)
     helper.adsContainer.post {

@@ -13,6 +13,7 @@ import com.sylerel.medical.app.utils.analytics.TrackerUtils
 import com.soft24hours.dictionaries.dictionary8.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import z1.h_2
 
@@ -64,12 +65,11 @@ fun AdsBannerCrossPromoHelperText.showTextBanner() {
 
     // Stop any previous banner update job before starting a new one
     v2.p(adsContainer).coroutineContext
-        .get(Job.Key)?.cancel()
+        .get(Job.Key)?.cancelChildren()
 
-    // Runs bannerUpdates on Dispatchers.Default under a fresh Job.
+    // Runs bannerUpdates on Dispatchers.Default under the scope's Job.
     v2.p(adsContainer).launch (
         v2.p(adsContainer).coroutineContext +
-                Job() +
                 Dispatchers.Default
     ) {
         bannerUpdates(this@showTextBanner)
