@@ -26,10 +26,10 @@ private fun closeTextBannerIconFromAds(view: View) {
  * Tracks the click and passes the promo id to h_2.a before handing data.uri to
  * clickBannerListener.
  */
-private fun openTextBannerFromAds(AdsBannerCrossPromoHelperText: AdsBannerCrossPromoHelperText) {
-    TrackerUtils.crosspromo_click(AdsBannerCrossPromoHelperText.data.id)
-    h_2.a(AdsBannerCrossPromoHelperText.data.id, AdsBannerCrossPromoHelperText.adsContainer.context)
-    AdsBannerCrossPromoHelperText.clickBannerListener(AdsBannerCrossPromoHelperText.data.uri)
+private fun openTextBannerFromAds(helper: AdsBannerCrossPromoHelperText) {
+    TrackerUtils.crosspromo_click(helper.data.id)
+    h_2.a(helper.data.id, helper.adsContainer.context)
+    helper.clickBannerListener(helper.data.uri)
 }
 
 fun AdsBannerCrossPromoHelperText.showTextBanner() {
