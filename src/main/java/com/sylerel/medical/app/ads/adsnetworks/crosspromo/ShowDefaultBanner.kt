@@ -37,10 +37,8 @@ fun AdsBannerCrossPromoHelperDefault.showDefaultBanner() {
         closeDefaultBannerFromAds(parentFrameAds)
     }
 
-    val Timelong = Date().time
     // Seeded with the current time; nextInt(4) gives 0 to 3, so else handles 3.
-    val r_to4 = Random(Timelong).nextInt(4)
-    when(r_to4) {
+    when(Random(Date().time).nextInt(4)) {
         0 -> imageViewContent.setImageResource(R.drawable.banner_premium_0)
         1 -> imageViewContent.setImageResource(R.drawable.banner_premium_1)
         2 -> imageViewContent.setImageResource(R.drawable.banner_premium_2)
